@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's Identifier.
+package net.minecraft;
+
+public class class_2960 {
+    private final String namespace, path;
+
+    public class_2960(String namespace, String path) { this.namespace = namespace; this.path = path; }
+    public String method_12836() { return namespace; }
+    public String toString() { return namespace + ":" + path; }
+}
