@@ -51,7 +51,7 @@ public class InGameHudMixin {
             if (player.method_5854() instanceof class_1309 mount && mount.method_5805()) {
                 float maxHealth = mount.method_6063();
                 if (maxHealth > 60F) { yOffset += 20; }
-                else { for (float mountOffset = mount.method_6063(); mountOffset > 20; mountOffset-=20) { yOffset += 10; }}
+                else { for (float health = maxHealth; health > 20; health-=20) { yOffset += 10; }}
                 if (CompactArmorBar.CONFIG.betterMountHUD()) { yOffset += 10; }
             } else if (player.method_5854() != null) {
                 class_2960 id = class_7923.field_41177.method_10221(player.method_5854().method_5864());
@@ -79,7 +79,7 @@ public class InGameHudMixin {
                             context.method_25294(xL, yB, xL+8, yB+1, 0xFF000000);
                             // Black backing first, then a fill of round(step / 13 * 8) pixels, so
                             // step 6 gives 4; the OR forces full alpha onto barColor.
-                            context.method_25294(xL, yB, xL+(int) Math.round((double) step / 13.0*8), yB+1, 0xFF000000 | barColor);}
+                            context.method_25294(xL, yB, xL+(int) Math.round(step / 13.0*8), yB+1, 0xFF000000 | barColor);}
                     }
                 }
             }
