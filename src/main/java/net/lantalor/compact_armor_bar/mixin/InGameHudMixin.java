@@ -60,10 +60,10 @@ public class InGameHudMixin {
             // Turns stacked rows into a screen y, so height 240 and yOffset 10 give 181.
             yOffset = height - 49 - yOffset;
 
-            // Width 320 gives 250, xL 242 for 8-pixel bars ending at 250, and xR 231 for the
+            // Width 320 gives 250, barX 242 for 8-pixel bars ending at 250, and iconX 231 for the
             // 9-pixel icon, leaving a 2-pixel gap.
-            int xCoordinates = width / 2 + 90;
-            int xL = xCoordinates-8, xR = xL-2-9;
+            int barsRight = width / 2 + 90;
+            int barX = barsRight-8, iconX = barX-2-9;
             class_1304[] acceptedSlots = {class_1304.field_6169, class_1304.field_6174, class_1304.field_6172, class_1304.field_6166};
             for (int i = 0; i < acceptedSlots.length; i++) {
                 class_1799 armor = player.method_6118(acceptedSlots[i]);
@@ -71,24 +71,24 @@ public class InGameHudMixin {
                     // Four 1-pixel bars at 1, 3, 5 and 7 below the icon top, in slot order,
                     // fitting inside its 9-pixel height.
                     int yB = yOffset+i*2+1;
-                    if (!armor.method_7986()){ context.method_25294(xL, yB, xL+8, yB+1, 0xFF00FF00);}
+                    if (!armor.method_7986()){ context.method_25294(barX, yB, barX+8, yB+1, 0xFF00FF00);}
                     else {
                         int step = armor.method_31579(), barColor = armor.method_31580();
                         // An almost-broken bar blinks every 10 ticks
                         if (step > 1 || client.field_1687 == null || client.field_1687.method_8510() / 10L % 2L != 0L) {
-                            context.method_25294(xL, yB, xL+8, yB+1, 0xFF000000);
+                            context.method_25294(barX, yB, barX+8, yB+1, 0xFF000000);
                             // Black backing first, then a fill of round(step / 13 * 8) pixels, so
                             // step 6 gives 4; the OR forces full alpha onto barColor.
-                            context.method_25294(xL, yB, xL+(int) Math.round(step / 13.0*8), yB+1, 0xFF000000 | barColor);}
+                            context.method_25294(barX, yB, barX+(int) Math.round(step / 13.0*8), yB+1, 0xFF000000 | barColor);}
                     }
                 }
             }
-            context.method_25302(GUI_ICONS, xR, yOffset, 34, 9, 9, 9);
+            context.method_25302(GUI_ICONS, iconX, yOffset, 34, 9, 9, 9);
 
             String armorValueString = String.valueOf(armorValue);
-            int textSlideK = textRenderer.method_1727(armorValueString);
+            int textWidth = textRenderer.method_1727(armorValueString);
             // Right-aligned to end 2 pixels left of the icon.
-            context.method_25303(textRenderer, armorValueString, xR-textSlideK-2, yOffset+1, 0xFFFFFF);
+            context.method_25303(textRenderer, armorValueString, iconX-textWidth-2, yOffset+1, 0xFFFFFF);
         }
     }
 
